@@ -1,0 +1,119 @@
+package com.garmedor.education17201;
+
+/** Application-specific resources (ids, layouts, strings). */
+/**
+ * 应用 R 资源类，集中声明界面布局、控件和主题资源引用。
+ */
+public final class R {
+
+    private R() {
+    }
+
+    /** Color resources. */
+    /**
+ * 定义颜色相关资源引用。
+ */
+    public static final class color {
+
+        private color() {
+        }
+
+        public static int black = 2131034145;
+        public static int progressBackground = 2131034867;
+        public static int progressColor = 2131034868;
+        public static int white = 2131034883;
+    }
+
+    /** Drawable assets (icons, shapes). */
+    /**
+ * 定义可绘制资源引用。
+ */
+    public static final class drawable {
+
+        private drawable() {
+        }
+
+        public static int ic_launcher_background = 2131165323;
+        public static int ic_launcher_foreground = 2131165324;
+    }
+
+    /** Interactive view identifiers. */
+    /**
+ * 定义控件或状态 ID。
+ */
+    public static final class id {
+
+        private id() {
+        }
+
+        public static int progressBar = 2131231071;
+        public static int webview = 2131231206;
+    }
+
+    /** Layout definitions. */
+    /**
+ * 定义布局资源引用。
+ */
+    public static final class layout {
+
+        private layout() {
+        }
+
+        public static int activity_main = 2131427356;
+    }
+
+    /** Launcher icons. */
+    /**
+ * 定义应用启动图标资源引用。
+ */
+    public static final class mipmap {
+
+        private mipmap() {
+        }
+
+        public static int ic_launcher = 2131558400;
+        public static int ic_launcher_app = 2131558401;
+        public static int ic_launcher_foreground = 2131558402;
+        public static int ic_launcher_image = 2131558403;
+        public static int ic_launcher_round = 2131558404;
+        public static int icon = 2131558405;
+    }
+
+    /** String resources. */
+    /**
+ * 定义字符串资源引用。
+ */
+    public static final class string {
+
+        private string() {
+        }
+
+        public static int app_name = 2131689500;
+    }
+
+    /** Theme definitions. */
+    /**
+ * 定义样式和主题资源引用。
+ */
+    public static final class style {
+
+        private style() {
+        }
+
+        public static int Base_Theme_An_library_book7713 = 2131755083;
+        public static int Theme_An_library_book7713 = 2131755532;
+    }
+
+    /** XML resources. */
+    /**
+ * 定义 XML 资源引用。
+ */
+    public static final class xml {
+
+        private xml() {
+        }
+
+        public static int backup_rules = 2131886080;
+        public static int data_extraction_rules = 2131886081;
+    }
+}
